@@ -1,0 +1,5 @@
+package ir.midanix.app.khatoghalam;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

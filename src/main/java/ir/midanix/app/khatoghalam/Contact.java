@@ -1,0 +1,114 @@
+package ir.midanix.app.khatoghalam;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.util.Log;
+import android.util.Patterns;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+
+import org.apache.http.NameValuePair;
+import org.apache.http.message.BasicNameValuePair;
+
+public class Contact extends Activity {
+
+	/**
+	 * Null yields false without reaching the matcher. Otherwise the whole input must match the
+	 * platform email pattern, not just contain an address.
+	 */
+	public static final boolean isValidEmail(CharSequence target) {
+		if (target == null)
+			return false;
+		else
+			return Patterns.EMAIL_ADDRESS.matcher(target).matches();
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+
+		super.onCreate(savedInstanceState);
+
+		setContentView(R.layout.contact);
+		TextView telegram = (TextView) findViewById(R.id.telegram);
+		telegram.setOnClickListener(new View.OnClickListener() {
+
+			public void onClick(View v) {
+
+				Intent i = new Intent(Intent.ACTION_VIEW);
+				// The tg scheme is handled by the Telegram app, which resolves the domain
+				// parameter to a public username.
+				i.setData(Uri.parse("tg://resolve?domain=example_contact"));
+				startActivity(i);
+			}
+		});
+		ImageView btn = (ImageView) findViewById(R.id.btn_0);
+		btn.setOnClickListener(new View.OnClickListener() {
+
+			public void onClick(View v) {
+
+				Intent browserIntent = new Intent(Intent.ACTION_VIEW,
+						Uri.parse("http://school.example/"));
+				startActivity(browserIntent);
+
+			}
+		});
+	}
+
+	/**
+	 * Read by send_msg on its background thread while it builds the request, so they must be set
+	 * before the task is executed.
+	 */
+	String name;
+	String phone;
+	String email;
+	String msg;
+
+	public class send_msg extends AsyncTask<String, String, String> {
+		/**
+		 * The dialog is shown as soon as the task object is constructed, before execute, so the
+		 * task must be created on the UI thread.
+		 */
+		ProgressDialog progress = ProgressDialog.show(Contact.this,
+				"دریافت اطلاعات", "در حال دریافت اطلاعات \n لطفا صبر نمایید", true);
+
+		@Override
+		protected String doInBackground(String... params) {
+
+			String url = "http://school.example/notifiction/webservice.php";
+
+			ArrayList<NameValuePair> params2 = new ArrayList<NameValuePair>();
+			params2.add(new BasicNameValuePair("action", "contact"));
+			params2.add(new BasicNameValuePair("name", name));
+			params2.add(new BasicNameValuePair("phone", phone));
+			params2.add(new BasicNameValuePair("email", email));
+			params2.add(new BasicNameValuePair("msg", msg));
+
+			String str_msg = Webservice.readUrl(url, params2);
+			progress.cancel();
+			Log.i("fff", str_msg);
+			return str_msg;
+		}
+
+		@Override
+		protected void onPostExecute(String result) {
+			// A reply of exactly "1" counts as success and closes this screen. Any other reply
+			// leaves it open.
+			if (result.equals("1")) {
+				Toast.makeText(getApplicationContext(), "پیام شما ارسال شد",
+						2000).show();
+				finish();
+			} else
+				Toast.makeText(getApplicationContext(), "خطا در ارسال پیام",
+						2000).show();
+		}
+
+	}
+}
