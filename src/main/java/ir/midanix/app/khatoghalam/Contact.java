@@ -9,7 +9,9 @@ import android.os.Bundle;
 import android.util.Log;
 import android.util.Patterns;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -58,6 +60,30 @@ public class Contact extends Activity {
 						Uri.parse("http://school.example/"));
 				startActivity(browserIntent);
 
+			}
+		});
+		final EditText edt1 = (EditText) findViewById(R.id.edt_1);
+		final EditText edt2 = (EditText) findViewById(R.id.edt_2);
+		final EditText edt3 = (EditText) findViewById(R.id.edt_3);
+		final EditText edt9 = (EditText) findViewById(R.id.edt_9);
+		LinearLayout btn1 = (LinearLayout) findViewById(R.id.btn_1);
+		btn1.setOnClickListener(new View.OnClickListener() {
+
+			public void onClick(View v) {
+
+				name = edt1.getText().toString();
+				phone = edt2.getText().toString();
+				email = edt3.getText().toString();
+				msg = edt9.getText().toString();
+				if (isValidEmail(email)) {
+					if (!name.equals("") && !phone.equals("") && !email.equals("") && !msg.equals("")) {
+						new send_msg().execute();
+					} else {
+						Toast.makeText(getApplicationContext(), "لطفا تمام فیلد هارا پر کنید", 1000).show();
+					}
+				} else {
+					Toast.makeText(getApplicationContext(), "ایمیل معتبر نمیباشد", 1000).show();
+				}
 			}
 		});
 	}

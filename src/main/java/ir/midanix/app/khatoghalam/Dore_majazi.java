@@ -10,6 +10,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 public class Dore_majazi extends Activity {
 
@@ -30,6 +31,7 @@ public class Dore_majazi extends Activity {
 				"برای ثبت نام کد 3 را به شماره سامانه  30000000000000   ارسال نمائید و منتظر تماس از سوی آموزشگاه باشید.");
 		text.setSpan(new ForegroundColorSpan(Color.RED), 16, 17, 0);
 		text.setSpan(new ForegroundColorSpan(Color.RED), 38, 52, 0);
+		((TextView) findViewById(R.id.textView)).setText(text);
 
 		// btn_1 opens the school site, btn_2 an mp4 file and btn_3 a 3gp file, each in an external
 		// app.

@@ -9,6 +9,7 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 public class Hozoori extends Activity {
 
@@ -23,6 +24,7 @@ public class Hozoori extends Activity {
 				"برای ثبت نام کد 3 را به شماره سامانه  30000000000000   ارسال نمائید و منتظر تماس از سوی آموزشگاه باشید.");
 		text.setSpan(new ForegroundColorSpan(Color.RED), 16, 17, 0);
 		text.setSpan(new ForegroundColorSpan(Color.RED), 38, 52, 0);
+		((TextView) findViewById(R.id.textView)).setText(text);
 		ImageView btn = (ImageView) findViewById(R.id.btn_0);
 		btn.setOnClickListener(new View.OnClickListener() {
 

@@ -36,6 +36,7 @@ public class PlayVideo extends Activity{
 		video_player_view = (VideoView) findViewById(R.id.videoView1);
 
 		media_Controller = new MediaController(this);
+		video_player_view.setMediaController(media_Controller);
 
 		dm = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(dm);
