@@ -79,10 +79,10 @@ public class Contact extends Activity {
 					if (!name.equals("") && !phone.equals("") && !email.equals("") && !msg.equals("")) {
 						new send_msg().execute();
 					} else {
-						Toast.makeText(getApplicationContext(), "لطفا تمام فیلد هارا پر کنید", 1000).show();
+						Toast.makeText(getApplicationContext(), "لطفا تمام فیلد هارا پر کنید", Toast.LENGTH_SHORT).show();
 					}
 				} else {
-					Toast.makeText(getApplicationContext(), "ایمیل معتبر نمیباشد", 1000).show();
+					Toast.makeText(getApplicationContext(), "ایمیل معتبر نمیباشد", Toast.LENGTH_SHORT).show();
 				}
 			}
 		});
@@ -108,7 +108,7 @@ public class Contact extends Activity {
 		@Override
 		protected String doInBackground(String... params) {
 
-			String url = "http://school.example/notifiction/webservice.php";
+			String url = "https://school.example/notifiction/webservice.php";
 
 			ArrayList<NameValuePair> params2 = new ArrayList<NameValuePair>();
 			params2.add(new BasicNameValuePair("action", "contact"));
@@ -129,11 +129,11 @@ public class Contact extends Activity {
 			// leaves it open.
 			if (result.equals("1")) {
 				Toast.makeText(getApplicationContext(), "پیام شما ارسال شد",
-						2000).show();
+						Toast.LENGTH_SHORT).show();
 				finish();
 			} else
 				Toast.makeText(getApplicationContext(), "خطا در ارسال پیام",
-						2000).show();
+						Toast.LENGTH_SHORT).show();
 		}
 
 	}

@@ -64,10 +64,10 @@ public class Order_frm extends Activity {
 				View radioButton1 = radioGroup1.findViewById(radioButtonID1);
 				int index = radioGroup1.indexOfChild(radioButton1);
 				
-				if (cb_4.isChecked()) {cb4 = cb_4.getText().toString();}
-				if (cb_5.isChecked()) {cb5 = cb_5.getText().toString();}
-				if (cb_6.isChecked()) {cb6 = cb_6.getText().toString();}
-				if (cb_7.isChecked()) {cb7 = cb_7.getText().toString();}
+				if (cb_4.isChecked()) {cb4 = cb_4.getText().toString();} else {cb4 = "";}
+				if (cb_5.isChecked()) {cb5 = cb_5.getText().toString();} else {cb5 = "";}
+				if (cb_6.isChecked()) {cb6 = cb_6.getText().toString();} else {cb6 = "";}
+				if (cb_7.isChecked()) {cb7 = cb_7.getText().toString();} else {cb7 = "";}
 				
 				name=edt1.getText().toString();
 				phone=edt2.getText().toString();
@@ -87,10 +87,10 @@ public class Order_frm extends Activity {
 					if(!edt1.getText().toString().equals("")&&!edt2.getText().toString().equals("")&&!edt3.getText().toString().equals("")&&!edt4.getText().toString().equals("")&&!edt5.getText().toString().equals("")&&!edt6.getText().toString().equals("")&&!edt7.getText().toString().equals("")&&!edt8.getText().toString().equals("")){
 						new send_order().execute();
 					}else{
-						Toast.makeText(getApplicationContext(), "لطفا تمام فیلد هارا پر کنید", 1000).show();
+						Toast.makeText(getApplicationContext(), "لطفا تمام فیلد هارا پر کنید", Toast.LENGTH_SHORT).show();
 					}
 				}else{
-					Toast.makeText(getApplicationContext(), "ایمیل معتبر نمیباشد", 1000).show();
+					Toast.makeText(getApplicationContext(), "ایمیل معتبر نمیباشد", Toast.LENGTH_SHORT).show();
 				}
 			}
 		});
@@ -109,7 +109,7 @@ public class Order_frm extends Activity {
 		ProgressDialog progress=ProgressDialog.show(Order_frm.this, "دریافت اطلاعات", "در حال دریافت اطلاعات " + "\n" + " لطفا صبر نمایید", true);
 		@Override
 		protected String doInBackground(String... params) {
-			String url = "http://school.example/notifiction/webservice.php";
+			String url = "https://school.example/notifiction/webservice.php";
 			ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
 
 			nameValuePairs.add(new BasicNameValuePair("action", "order"));
@@ -138,10 +138,10 @@ public class Order_frm extends Activity {
 		@Override
 		protected void onPostExecute(String text) {
 			if(text.equals("1")){
-				Toast.makeText(getApplicationContext(), "سفارش شما ارسال شد", 2000).show();
+				Toast.makeText(getApplicationContext(), "سفارش شما ارسال شد", Toast.LENGTH_SHORT).show();
 				finish();
 			}else{
-				Toast.makeText(getApplicationContext(), "خطا در ارسال سفارش", 2000).show();
+				Toast.makeText(getApplicationContext(), "خطا در ارسال سفارش", Toast.LENGTH_SHORT).show();
 			}
 		}
 	}

@@ -13,6 +13,9 @@ import android.widget.RadioButton;
 
 import java.util.Map;
 
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSocketFactory;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,24 +26,30 @@ import org.robolectric.shadows.ShadowToast;
 
 import webservice.SchoolWebservice;
 
-/** Sends through the screens to the stand-in in stubs/, reached as the JVM's HTTP proxy. */
+/**
+ * Sends through the screens to the stand-in in stubs/, reached as the JVM's HTTPS proxy. It takes
+ * only HTTPS, so a form sent over plain HTTP never arrives.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SendTest {
 
 	SchoolWebservice service;
+	SSLSocketFactory platformTls = HttpsURLConnection.getDefaultSSLSocketFactory();
 
 	@Before
 	public void startService() throws Exception {
 		service = new SchoolWebservice(0);
-		System.setProperty("http.proxyHost", "127.0.0.1");
-		System.setProperty("http.proxyPort", String.valueOf(service.port()));
+		System.setProperty("https.proxyHost", "127.0.0.1");
+		System.setProperty("https.proxyPort", String.valueOf(service.port()));
+		HttpsURLConnection.setDefaultSSLSocketFactory(SchoolWebservice.tls.getSocketFactory());
 	}
 
 	@After
 	public void stopService() {
 		service.stop();
-		System.clearProperty("http.proxyHost");
-		System.clearProperty("http.proxyPort");
+		System.clearProperty("https.proxyHost");
+		System.clearProperty("https.proxyPort");
+		HttpsURLConnection.setDefaultSSLSocketFactory(platformTls);
 	}
 
 	static void fill(Activity activity, int id, String text) {
