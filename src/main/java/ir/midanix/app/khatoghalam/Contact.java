@@ -110,17 +110,17 @@ public class Contact extends Activity {
 
 			String url = "https://school.example/notifiction/webservice.php";
 
-			ArrayList<NameValuePair> params2 = new ArrayList<NameValuePair>();
-			params2.add(new BasicNameValuePair("action", "contact"));
-			params2.add(new BasicNameValuePair("name", name));
-			params2.add(new BasicNameValuePair("phone", phone));
-			params2.add(new BasicNameValuePair("email", email));
-			params2.add(new BasicNameValuePair("msg", msg));
+			ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+			nameValuePairs.add(new BasicNameValuePair("action", "contact"));
+			nameValuePairs.add(new BasicNameValuePair("name", name));
+			nameValuePairs.add(new BasicNameValuePair("phone", phone));
+			nameValuePairs.add(new BasicNameValuePair("email", email));
+			nameValuePairs.add(new BasicNameValuePair("msg", msg));
 
-			String str_msg = Webservice.readUrl(url, params2);
+			String text = Webservice.readUrl(url, nameValuePairs);
 			progress.cancel();
-			Log.i("fff", str_msg);
-			return str_msg;
+			Log.i("fff", text);
+			return text;
 		}
 
 		@Override
